@@ -1,0 +1,3 @@
+// Stands in for Minecraft's font; it draws nothing.
+package net.minecraft.client.gui;
+public class Font {}

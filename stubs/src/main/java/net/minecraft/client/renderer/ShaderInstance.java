@@ -1,0 +1,3 @@
+// Stands in for Minecraft's shader.
+package net.minecraft.client.renderer;
+public class ShaderInstance {}

@@ -1,0 +1,7 @@
+// Stands in for Minecraft's entity renderer factory.
+package net.minecraft.client.renderer.entity;
+import net.minecraft.world.entity.Entity;
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+    class Context {}
+}

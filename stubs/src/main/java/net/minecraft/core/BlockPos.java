@@ -1,0 +1,7 @@
+// Stands in for Minecraft's block position.
+package net.minecraft.core;
+public record BlockPos(int x, int y, int z) {
+    public int getX() { return x; }
+    public int getY() { return y; }
+    public int getZ() { return z; }
+}

@@ -1,0 +1,3 @@
+// Stands in for Minecraft's NBT tag type.
+package net.minecraft.nbt;
+public interface Tag {}

@@ -1,0 +1,3 @@
+// Stands in for Minecraft's sound categories.
+package net.minecraft.sounds;
+public enum SoundSource { BLOCKS }

@@ -1,0 +1,3 @@
+// Stands in for Minecraft's entity categories.
+package net.minecraft.world.entity;
+public enum MobCategory { MISC }

@@ -1,0 +1,7 @@
+// Stands in for Minecraft's attribute.
+package net.minecraft.world.entity.ai.attributes;
+public class Attribute {
+    private final double defaultValue;
+    public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
+    public double getDefaultValue() { return defaultValue; }
+}

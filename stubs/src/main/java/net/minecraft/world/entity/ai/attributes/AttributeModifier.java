@@ -1,0 +1,7 @@
+// Stands in for Minecraft's attribute modifier.
+package net.minecraft.world.entity.ai.attributes;
+import java.util.UUID;
+public record AttributeModifier(UUID id, String name, double amount, Operation operation) {
+    public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
+    public UUID getId() { return id; }
+}

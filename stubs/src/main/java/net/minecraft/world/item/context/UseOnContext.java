@@ -1,0 +1,22 @@
+// Stands in for Minecraft's use-on-block context.
+package net.minecraft.world.item.context;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+public class UseOnContext {
+    private final Player player;
+    private final ItemStack itemStack;
+    private final BlockHitResult hitResult;
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+        this.player = player;
+        this.itemStack = player.getItemInHand(hand);
+        this.hitResult = hitResult;
+    }
+    public Level getLevel() { return player.level(); }
+    public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
+    public ItemStack getItemInHand() { return itemStack; }
+    public Player getPlayer() { return player; }
+}

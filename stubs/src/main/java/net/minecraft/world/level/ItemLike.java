@@ -1,0 +1,6 @@
+// Stands in for Minecraft's item-like type.
+package net.minecraft.world.level;
+import net.minecraft.world.item.Item;
+public interface ItemLike {
+    Item asItem();
+}

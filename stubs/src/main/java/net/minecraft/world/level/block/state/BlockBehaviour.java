@@ -1,0 +1,18 @@
+// Stands in for Minecraft's block behaviour base.
+package net.minecraft.world.level.block.state;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.phys.BlockHitResult;
+public abstract class BlockBehaviour {
+    protected BlockBehaviour(Properties properties) {}
+    public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+    public RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
+    public static class Properties {
+        public static Properties of() { return new Properties(); }
+    }
+}

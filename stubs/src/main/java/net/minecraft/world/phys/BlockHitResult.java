@@ -1,0 +1,8 @@
+// Stands in for Minecraft's hit on a block.
+package net.minecraft.world.phys;
+import net.minecraft.core.*;
+public class BlockHitResult extends HitResult {
+    private final BlockPos blockPos;
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this.blockPos = blockPos; }
+    public BlockPos getBlockPos() { return blockPos; }
+}

@@ -1,0 +1,3 @@
+// Stands in for Minecraft's hit result.
+package net.minecraft.world.phys;
+public abstract class HitResult {}

@@ -1,0 +1,6 @@
+// Stands in for Forge's built-in capabilities.
+package net.minecraftforge.common.capabilities;
+import net.minecraftforge.energy.IEnergyStorage;
+public class ForgeCapabilities {
+    public static final Capability<IEnergyStorage> ENERGY = new Capability<>();
+}

@@ -1,0 +1,16 @@
+// Stands in for Forge's lazily resolved optional.
+package net.minecraftforge.common.util;
+import java.util.function.*;
+public class LazyOptional<T> {
+    private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
+    private final Supplier<T> supplier;
+    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+    @SuppressWarnings("unchecked") public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
+    @SuppressWarnings("unchecked") public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+    public void ifPresent(Consumer<? super T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
+    public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) {
+        return supplier == null ? empty() : of(() -> mapper.apply(supplier.get()));
+    }
+    public T orElse(T other) { return supplier == null ? other : supplier.get(); }
+}

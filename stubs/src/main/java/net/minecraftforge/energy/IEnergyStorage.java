@@ -1,0 +1,8 @@
+// Stands in for Forge's energy storage interface.
+package net.minecraftforge.energy;
+public interface IEnergyStorage {
+    int receiveEnergy(int maxReceive, boolean simulate);
+    int extractEnergy(int maxExtract, boolean simulate);
+    int getEnergyStored();
+    int getMaxEnergyStored();
+}
