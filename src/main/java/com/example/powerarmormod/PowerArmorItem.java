@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Armor piece of either mark; only the chestplate holds energy, and all buff, debuff and drain
- * logic runs from each worn piece's inventory tick on the server.
+ * logic runs from each piece's inventory tick on the server.
  */
 public class PowerArmorItem extends ArmorItem {
 
@@ -161,11 +161,11 @@ public class PowerArmorItem extends ArmorItem {
                         applyUnchargedDebuffs(speedAttr, attackSpeedAttr);
                     }
                 });
-            } else {
+            } else if (!isWearingPoweredFullSet(player)) {
                 // Chestplate not equipped, but other pieces are
                 stripSuitAttributes(speedAttr, attackSpeedAttr);
-                // This stack is a chestplate in some other slot, so the suit counts as unpowered
-                // while any piece is worn.
+                // This stack is a chestplate in some other slot; like the other pieces, it leaves a
+                // powered worn set to its chestplate and debuffs any other worn pieces.
                 applyUnchargedDebuffs(speedAttr, attackSpeedAttr);
             }
         } else {

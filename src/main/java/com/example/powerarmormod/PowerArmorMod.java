@@ -6,6 +6,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.energy.IEnergyStorage;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -71,6 +72,15 @@ public class PowerArmorMod {
                     event.setResult(Event.Result.DENY);
                 }
             }
+        }
+    }
+
+    // A piece taken off ticks once more, so the suit's bonuses or debuffs are removed or updated
+    // even when no piece is left in the player's inventory to tick.
+    @SubscribeEvent
+    public static void onEquipmentChange(LivingEquipmentChangeEvent event) {
+        if (event.getFrom().getItem() instanceof PowerArmorItem) {
+            event.getFrom().inventoryTick(event.getEntity().level(), event.getEntity(), -1, false);
         }
     }
 

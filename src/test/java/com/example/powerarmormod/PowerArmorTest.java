@@ -41,6 +41,7 @@ class PowerArmorTest extends ModTestBase {
     void chargedFullSetGivesItsBonusesOnTheTickAndDrainsSevenFe() {
         MobEffect poison = effect("poison");
         ItemStack chest = wearSet(false, 1000);
+        player.getInventory().offhand.set(0, new ItemStack(ModItems.POWER_ARMOR_CHESTPLATE.get()));
         player.setAirSupply(10);
         player.addEffect(new MobEffectInstance(poison, 200));
         tick();
@@ -67,10 +68,14 @@ class PowerArmorTest extends ModTestBase {
 
     @Test
     void takingEveryPieceOffClearsBonusesAndDebuffs() {
-        for (int energy : new int[] {0, 1000}) {
-            wearSet(true, energy);
+        for (int round = 0; round < 4; round++) {
+            wearSet(true, round % 2 * 1000);
             tick();
-            for (int i = 0; i < 4; i++) player.getInventory().items.set(i, player.getInventory().armor.set(i, ItemStack.EMPTY));
+            // The first two rounds put the pieces in a chest, where they no longer tick.
+            for (int i = 0; i < 4; i++) {
+                ItemStack piece = player.getInventory().armor.set(i, ItemStack.EMPTY);
+                if (round >= 2) player.getInventory().items.set(i, piece);
+            }
             tick();
             assertSpeeds(0.1, 4.0);
         }

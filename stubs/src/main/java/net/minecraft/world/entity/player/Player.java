@@ -1,5 +1,6 @@
 // Stands in for Minecraft's player.
 package net.minecraft.world.entity.player;
+import java.util.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -7,9 +8,12 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     public AbstractContainerMenu containerMenu;
+    private final List<ItemStack> lastArmor = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
     protected Player(Level level) {
         super(EntityType.PLAYER, level);
         getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.1);
@@ -24,5 +28,11 @@ public abstract class Player extends LivingEntity {
         level().addFreshEntity(item);
         return item;
     }
-    public void tick() { inventory.tick(); }
+    public void tick() {
+        for (int i = 0; i < 4; i++) {
+            ItemStack now = inventory.getArmor(i);
+            if (!ItemStack.isSameItemSameTags(lastArmor.get(i), now)) MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, lastArmor.set(i, now.copy())));
+        }
+        inventory.tick();
+    }
 }
