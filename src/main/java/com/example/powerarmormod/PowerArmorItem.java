@@ -22,7 +22,6 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.energy.EnergyStorage;
-import net.minecraftforge.energy.IEnergyStorage;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -120,10 +119,9 @@ public class PowerArmorItem extends ArmorItem {
             boolean hasFullSet = isMk2 ? hasFullMk2Set(player) : hasFullMk1Set(player);
 
             if (isChestplateEquipped) {
-                pStack.getCapability(ForgeCapabilities.ENERGY).ifPresent(cap -> {
+                pStack.getCapability(ForgeCapabilities.ENERGY).ifPresent(energy -> {
                     // Energy is read through the capability on every call, which reloads it from
                     // the stack's "Energy" tag.
-                    IEnergyStorage energy = (IEnergyStorage) cap;
                     int energyStored = energy.getEnergyStored();
 
                     // Condition for FULL suit bonus
@@ -280,10 +278,7 @@ public class PowerArmorItem extends ArmorItem {
         boolean hasSet = isMk2 ? hasFullMk2SetStatic(player) : hasFullMk1SetStatic(player);
         if (hasSet) {
             return chest.getCapability(ForgeCapabilities.ENERGY)
-                    .map(cap -> {
-                        IEnergyStorage energy = (IEnergyStorage) cap;
-                        return energy.getEnergyStored() > 0;
-                    }).orElse(false);
+                    .map(energy -> energy.getEnergyStored() > 0).orElse(false);
         }
         return false;
     }
@@ -300,8 +295,7 @@ public class PowerArmorItem extends ArmorItem {
     public int getBarWidth(ItemStack pStack) {
         if (this.type != ArmorItem.Type.CHESTPLATE) { return 0; }
         return pStack.getCapability(ForgeCapabilities.ENERGY)
-                .map(cap -> {
-                    IEnergyStorage energy = (IEnergyStorage) cap;
+                .map(energy -> {
                     // The bar is 13 pixels wide; 250000 of 500000 FE gives round(6.5) = 7.
                     return Math.round(13.0F * energy.getEnergyStored() / energy.getMaxEnergyStored());
                 }).orElse(0);
@@ -313,8 +307,7 @@ public class PowerArmorItem extends ArmorItem {
     @Override
     public void appendHoverText(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
         if (this.type == ArmorItem.Type.CHESTPLATE) {
-            pStack.getCapability(ForgeCapabilities.ENERGY).ifPresent(cap -> {
-                IEnergyStorage energy = (IEnergyStorage) cap;
+            pStack.getCapability(ForgeCapabilities.ENERGY).ifPresent(energy -> {
                 // The § codes are Minecraft formatting codes for color and italics.
                 pTooltipComponents.add(Component.literal("§aEnergy: " + energy.getEnergyStored() + " / " + energy.getMaxEnergyStored() + " FE"));
             });

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -98,10 +97,7 @@ public class PowerArmorMod {
 
         if (hasSet) {
             return chest.getCapability(ForgeCapabilities.ENERGY)
-                    .map(cap -> {
-                        IEnergyStorage energy = (IEnergyStorage) cap;
-                        return energy.getEnergyStored() > 0;
-                    }).orElse(false);
+                    .map(energy -> energy.getEnergyStored() > 0).orElse(false);
         }
 
         return false;
