@@ -228,7 +228,7 @@ public class PowerArmorItem extends ArmorItem {
 
     // --- Static Set-Checking Logic ---
     
-    public static boolean hasFullMk1SetStatic(Player player) {
+    public static boolean hasFullMk1Set(Player player) {
         // Armor slots run 0 boots, 1 leggings, 2 chestplate, 3 helmet.
         ItemStack helmet = player.getInventory().getArmor(3);
         ItemStack chestplate = player.getInventory().getArmor(2);
@@ -242,7 +242,7 @@ public class PowerArmorItem extends ArmorItem {
                !boots.isEmpty() && boots.getItem() == ModItems.POWER_ARMOR_BOOTS.get();
     }
 
-    public static boolean hasFullMk2SetStatic(Player player) {
+    public static boolean hasFullMk2Set(Player player) {
         ItemStack helmet = player.getInventory().getArmor(3);
         ItemStack chestplate = player.getInventory().getArmor(2);
         ItemStack leggings = player.getInventory().getArmor(1);
@@ -275,16 +275,13 @@ public class PowerArmorItem extends ArmorItem {
             return false;
         }
         boolean isMk2 = chestItem.getMaterial() == ModArmorMaterials.POWER_ARMOR_MK2;
-        boolean hasSet = isMk2 ? hasFullMk2SetStatic(player) : hasFullMk1SetStatic(player);
+        boolean hasSet = isMk2 ? hasFullMk2Set(player) : hasFullMk1Set(player);
         if (hasSet) {
             return chest.getCapability(ForgeCapabilities.ENERGY)
                     .map(energy -> energy.getEnergyStored() > 0).orElse(false);
         }
         return false;
     }
-
-    private boolean hasFullMk1Set(Player player) { return hasFullMk1SetStatic(player); }
-    private boolean hasFullMk2Set(Player player) { return hasFullMk2SetStatic(player); }
 
     // --- UI and Capabilities ---
     

@@ -93,7 +93,7 @@ public class PowerArmorMod {
         }
 
         boolean isMk2 = chestItem.getMaterial() == ModArmorMaterials.POWER_ARMOR_MK2;
-        boolean hasSet = isMk2 ? PowerArmorItem.hasFullMk2SetStatic(player) : PowerArmorItem.hasFullMk1SetStatic(player);
+        boolean hasSet = isMk2 ? PowerArmorItem.hasFullMk2Set(player) : PowerArmorItem.hasFullMk1Set(player);
 
         if (hasSet) {
             return chest.getCapability(ForgeCapabilities.ENERGY)
